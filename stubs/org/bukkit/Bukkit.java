@@ -1,7 +1,6 @@
-// Stand-in for the Bukkit server and API: runs the plugin on standard input.
+// Stand-in for the Bukkit server and API: runs the plugin on stdin.
 package org.bukkit;
 
-import java.io.File;
 import java.lang.reflect.Method;
 import java.util.*;
 import net.milkbowl.vault.economy.Economy;
@@ -28,7 +27,7 @@ public class Bukkit {
 		Map<String, Object> y = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		for (Object c : ((Map<?, ?>) y.get("commands")).keySet()) commands.put((String) c, new Command());
 		JavaPlugin pl = (JavaPlugin) Class.forName((String) y.get("main")).newInstance();
-		pl.dataFolder = new File("plugins", (String) y.get("name"));
+		pl.dataFolder = new java.io.File("plugins", (String) y.get("name"));
 		pl.onEnable();
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String l = in.nextLine();
@@ -39,6 +38,7 @@ public class Bukkit {
 				String n = w[1].substring(1);
 				commands.get(n).executor.onCommand(p, commands.get(n), n, Arrays.copyOfRange(w, 2, w.length));
 			} else if (w[1].equals("use")) fire(new PlayerInteractEvent(p));
+			else if (w[1].equals("rename")) p.getItemInHand().getItemMeta().setDisplayName(w[2]);
 			else if (w[1].equals("chat")) {
 				AsyncPlayerChatEvent e = new AsyncPlayerChatEvent(p, l.split(" ", 3)[2]);
 				fire(e);

@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit player: his items and Vault balance; what he is told is printed.
+// Stand-in for a Bukkit player; what he is told is printed.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -25,7 +25,7 @@ public class Player implements CommandSender {
 		for (ItemStack i : items)
 			if (i.getTypeId() == s.getTypeId() && s.getItemMeta().getDisplayName().equals(i.getItemMeta().getDisplayName())) {
 				items.remove(i);
-				return new ArrayList<>();
+				return Arrays.asList();
 			}
 		return Arrays.asList(s);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Vault's Economy: balances are kept on the players.
+// Stand-in for Vault's Economy, on the players' balances.
 package net.milkbowl.vault.economy;
 
 import org.bukkit.Bukkit;

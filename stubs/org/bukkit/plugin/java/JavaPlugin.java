@@ -17,7 +17,7 @@ public class JavaPlugin {
 	public Bukkit getServer() { return new Bukkit(); }
 	public File getDataFolder() { return dataFolder; }
 	public Command getCommand(String n) { return Bukkit.commands.get(n); }
-	public Logger getLogger() { return Logger.getLogger(getClass().getName()); }
+	public Logger getLogger() { return Logger.getGlobal(); }
 	File file() { return new File(dataFolder, "config.yml"); }
 	InputStream jar() { return getClass().getResourceAsStream("/config.yml"); }
 
@@ -25,13 +25,13 @@ public class JavaPlugin {
 		if (!file().exists()) try (InputStream in = jar()) {
 			dataFolder.mkdirs();
 			Files.copy(in, file().toPath());
-		} catch (IOException e) { throw new UncheckedIOException(e); }
+		} catch (IOException e) { throw new Error(e); }
 	}
 
 	public void reloadConfig() {
 		try (InputStream in = file().exists() ? new FileInputStream(file()) : jar()) {
 			config = new Yaml().load(in);
-		} catch (IOException e) { throw new UncheckedIOException(e); }
+		} catch (IOException e) { throw new Error(e); }
 	}
 
 	public JavaPlugin getConfig() {

@@ -57,7 +57,7 @@ public class CCKCommand implements CommandExecutor{
 		} else { //Oyuncu değil ise..
 			Main.getLog().warning(ChatColor.RED+"Bu komut sadece oyundan kullanilabilir.");
 		}
-		return false;
+		return true;
 	}
 
 }

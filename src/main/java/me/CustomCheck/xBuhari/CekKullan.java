@@ -27,6 +27,9 @@ public class CekKullan implements Listener{
 				String name = is.getItemMeta().getDisplayName(); //İsmi al
 				name = name.replace("§3", ""); //Yazı şunu sil
 				name = name.replace("§c'lik Çek", ""); //Yazı bunu sil
+				if(!ym.isInt(name)) { //Rakam değilse dur.
+					return;
+				}
 				int cek = Integer.parseInt(name); //-Artık yalnızca rakam kaldı.
 				
 				Material item = Material.getMaterial(Main.getCCK().getConfig().getInt("ayar.cekitemid"));

@@ -19,7 +19,7 @@ public class CCKCommand implements CommandExecutor{
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command command,
-			String cmdLane, String[] args) {
+			String label, String[] args) {
 		if(sender instanceof Player) { //Oyuncuyu denetleyeceğiz.
 			if(Main.getCCK().getConfig().getBoolean("ayar.yetkimodu")) { //Yetki modu açık ise
 				if(!sender.hasPermission(Main.getCCK().getConfig().getString("ayar.yetki"))) {

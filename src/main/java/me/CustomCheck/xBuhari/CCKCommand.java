@@ -38,7 +38,7 @@ public class CCKCommand implements CommandExecutor{
 							ym.log("Cek: Olusturuldu , Oyuncu: "+sender.getName()+" , Miktar: "+ym.stInt(args[0])+" , Tarih: "+format.format(now) , "loglar.txt");
 						}
 						Material item = Material.getMaterial(Main.getCCK().getConfig().getInt("ayar.cekitemid"));
-						ItemStack itemstack = new ItemStack(item, (1));
+						ItemStack itemstack = new ItemStack(item, 1);
 						ItemMeta itemmeta = itemstack.getItemMeta();
 						itemmeta.setDisplayName("§3"+ym.stInt(args[0])+"§c'lik Çek");
 						itemstack.setItemMeta(itemmeta);

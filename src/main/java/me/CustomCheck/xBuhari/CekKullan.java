@@ -33,7 +33,7 @@ public class CekKullan implements Listener{
 				int cek = Integer.parseInt(name); //-Artık yalnızca rakam kaldı.
 				
 				Material item = Material.getMaterial(Main.getCCK().getConfig().getInt("ayar.cekitemid"));
-				ItemStack itemstack = new ItemStack(item, (1));
+				ItemStack itemstack = new ItemStack(item, 1);
 				ItemMeta itemmeta = itemstack.getItemMeta();
 				itemmeta.setDisplayName("§3"+cek+"§c'lik Çek");
 				itemstack.setItemMeta(itemmeta); //To silmede aynı
